@@ -29,7 +29,7 @@ public class Clipboard {
     private static String readClipboardImpl() {
         String theResult = "";
         if (_isDebug && _currentContext == null) {
-            String msg = "_currentContext is null in readFromClipboard method. You should call CppUtils.init(this); in AppActivity.";
+            String msg = "_currentContext is null in readClipboard method. You should call Clipboard.init(this); in AppActivity.";
             Log.e(TAG, msg);
             return theResult;
         }
@@ -54,7 +54,7 @@ public class Clipboard {
 
     public static void writeToClipboard(String clipboardText) {
         if (_currentContext == null) {
-            String msg = "_currentContext is null in writeToClipboard method. You should call CppUtils.init(this); in AppActivity.";
+            String msg = "_currentContext is null in writeToClipboard method. You should call Clipboard.init(this); in AppActivity.";
             Log.e(TAG, msg);
         }
 
