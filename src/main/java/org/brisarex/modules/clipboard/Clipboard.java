@@ -29,8 +29,7 @@ public class Clipboard {
     private static String readClipboardImpl() {
         String theResult = "";
         if (_isDebug && _currentContext == null) {
-            String msg = "_currentContext is null in readClipboard method. You should call Clipboard.init(this); in AppActivity.";
-            Log.e(TAG, msg);
+            Log.e(TAG, "_currentContext is null in readClipboard method. You should call Clipboard.init(this); in AppActivity.");
             return theResult;
         }
 
@@ -54,8 +53,7 @@ public class Clipboard {
 
     public static void writeToClipboard(String clipboardText) {
         if (_currentContext == null) {
-            String msg = "_currentContext is null in writeToClipboard method. You should call Clipboard.init(this); in AppActivity.";
-            Log.e(TAG, msg);
+            Log.e(TAG, "_currentContext is null in writeToClipboard method. You should call Clipboard.init(this); in AppActivity.");
         }
 
         // A null argument is written as empty text.
